@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Both kinds behave the same. The function's result must be a Number or the cast throws.
+ */
+public final class FunctionDoubleOperator
+        implements DoubleUnaryOperator {
+    public final int kind;
+    public final Function1 function;
+
+    public FunctionDoubleOperator(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final double applyAsDouble(double d) {
+        int mode = kind;
+        Function1 operation = function;
+        switch (mode) {
+            case 0:
+                return ((Number) operation.invoke(d)).doubleValue();
+            default:
+                return ((Number) operation.invoke(d)).doubleValue();
+        }
+    }
+}

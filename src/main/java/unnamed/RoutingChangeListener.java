@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.media.AudioRouting;
+
+/**
+ * The routing callback does no work itself; it only forwards to the main executor.
+ */
+public final class RoutingChangeListener
+        implements AudioRouting.OnRoutingChangedListener {
+    public final AudioTrackOwner owner;
+
+    public RoutingChangeListener(AudioTrackOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onRoutingChanged(AudioRouting audioRouting) {
+        AudioTrackOwner trackOwner = owner;
+        // Once the owner has no routing listener, late routing changes are dropped.
+        if ((RoutingChangeListener) trackOwner.routingListener == null) {
+            return;
+        }
+        ExecutorProvider.mainExecutor().execute(new DispatchTask(8, trackOwner, audioRouting));
+    }
+}
