@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of a CacheStore whose cached length can be asked for.
+ */
+public interface CacheEntry {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Refers to the Choreographer on which frames are requested.
+ */
+public final class ChoreographerRef {
+    public final Object choreographer;
+
+    public ChoreographerRef(Choreographer choreographer) {
+        this.choreographer = choreographer;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The host view whose layout and semantics tree the checks read.
+ */
+public interface ComposeHostView {
+    void measureAndLayout(boolean sendPointerUpdate);
+
+    SemanticsOwner getSemanticsOwner();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a class whose fields are described property by property.
+ */
+public @interface FieldMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Applies a mode when a DelayedTrigger fires.
+ */
+public interface ModeHost {
+    void applyMode(int mode, boolean animate);
+}

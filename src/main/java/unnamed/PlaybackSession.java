@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A playback session that an IdleWatcher asks to refresh.
+ */
+public final class PlaybackSession {
+    public boolean refreshRequested;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Owns a semantics tree.
+ */
+public interface SemanticsOwner {
+    SemanticsNode getRootNode();
+}

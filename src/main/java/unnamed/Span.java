@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A cached span that a CacheStore hands out.
+ */
+public interface Span {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Whether a DelayedTrigger may still fire.
+ */
+public final class TriggerState {
+    public boolean active;
+}
