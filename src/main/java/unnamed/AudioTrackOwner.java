@@ -3,6 +3,8 @@ package unnamed;
 import android.media.AudioDeviceInfo;
 import android.media.AudioRouting;
 import android.media.AudioTrack;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Owns an AudioTrack and keeps the device that it is routed to. The routing listener is
@@ -16,7 +18,7 @@ public final class AudioTrackOwner {
     public AudioTrackOwner(AudioTrack track) {
         this.track = track;
         routingListener = new RoutingChangeListener(this);
-        track.addOnRoutingChangedListener(routingListener, null);
+        track.addOnRoutingChangedListener(routingListener, new Handler(Looper.getMainLooper()));
     }
 
     /**
