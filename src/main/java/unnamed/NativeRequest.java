@@ -3,7 +3,6 @@ package unnamed;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -32,7 +31,7 @@ public final class NativeRequest {
         this.handle = handle;
         this.url = url;
         this.method = method;
-        this.headers = new LinkedHashMap<>(headers);
+        this.headers = headers;
         this.body = body;
     }
 }
