@@ -67,13 +67,17 @@ public final class IntHashSet {
         long[] oldMetadata = metadata;
         init(capacity * 2 + 1);
         for (int i = 0; i < oldElements.length; i++) {
-            if ((oldMetadata[i >> 3] >>> ((i & 7) << 3) & 0xFFL) < EMPTY) {
+            if (control(oldMetadata, i) < EMPTY) {
                 add(oldElements[i]);
             }
         }
     }
 
     private long control(int slot) {
+        return control(metadata, slot);
+    }
+
+    private static long control(long[] metadata, int slot) {
         return metadata[slot >> 3] >>> ((slot & 7) << 3) & 0xFFL;
     }
 
