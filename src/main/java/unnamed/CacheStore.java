@@ -7,22 +7,22 @@ import java.util.Collection;
  * Keyed cache spans and metadata. Most operations can throw StoreException; setMetadata throws
  * IOException instead.
  */
-public abstract interface CacheStore {
-    abstract boolean isExternal();
+public interface CacheStore {
+    boolean isExternal();
 
-    abstract Span acquireSpan(String key, SpanOptions options) throws StoreException;
+    Span acquireSpan(String key, SpanOptions options) throws StoreException;
 
-    abstract long getCachedLength(CacheEntry entry) throws StoreException;
+    long getCachedLength(CacheEntry entry) throws StoreException;
 
-    abstract void release();
+    void release();
 
-    abstract boolean containsSpan(String key, SpanOptions options) throws StoreException;
+    boolean containsSpan(String key, SpanOptions options) throws StoreException;
 
-    abstract long remove(String key) throws StoreException;
+    long remove(String key) throws StoreException;
 
-    abstract MetadataHandle setMetadata(String key, Object value) throws IOException;
+    MetadataHandle setMetadata(String key, Object value) throws IOException;
 
-    abstract void initialize() throws StoreException;
+    void initialize() throws StoreException;
 
-    abstract Collection getKeys() throws StoreException;
+    Collection getKeys() throws StoreException;
 }
