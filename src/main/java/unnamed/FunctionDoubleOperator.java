@@ -18,14 +18,12 @@ public final class FunctionDoubleOperator
     }
 
     @Override
-    public final double applyAsDouble(double d) {
-        int mode = kind;
-        Function1 operation = function;
-        switch (mode) {
+    public final double applyAsDouble(double operand) {
+        switch (kind) {
             case 0:
-                return ((Number) operation.invoke(d)).doubleValue();
+                return ((Number) function.invoke(operand)).doubleValue();
             default:
-                return ((Number) operation.invoke(d)).doubleValue();
+                return ((Number) function.invoke(operand)).doubleValue();
         }
     }
 }
