@@ -15,11 +15,10 @@ public final class RoutingChangeListener
 
     @Override
     public final void onRoutingChanged(AudioRouting audioRouting) {
-        AudioTrackOwner trackOwner = owner;
         // Once the owner has no routing listener, late routing changes are dropped.
-        if ((RoutingChangeListener) trackOwner.routingListener == null) {
+        if (owner.routingListener == null) {
             return;
         }
-        ExecutorProvider.mainExecutor().execute(new DispatchTask(8, trackOwner, audioRouting));
+        ExecutorProvider.mainExecutor().execute(new DispatchTask(8, owner, audioRouting));
     }
 }
