@@ -6,7 +6,7 @@ import android.view.Choreographer;
  * Refers to the Choreographer on which frames are requested.
  */
 public final class ChoreographerRef {
-    public final Object choreographer;
+    public final Choreographer choreographer;
 
     public ChoreographerRef(Choreographer choreographer) {
         this.choreographer = choreographer;

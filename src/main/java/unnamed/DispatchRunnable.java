@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
 import android.view.ActionMode;
-import android.view.Choreographer;
 
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 import com.facebook.react.modules.debug.DevMenuModule;
@@ -79,9 +78,8 @@ public final class DispatchRunnable
             // unchanged.
             case 2: {
                 ContentCaptureController controller = (ContentCaptureController) target;
-                boolean enabled = controller.isEnabled();
                 ComposeHostView view = controller.view;
-                if (enabled) {
+                if (controller.isEnabled()) {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
                         view.measureAndLayout(true);
@@ -162,13 +160,13 @@ public final class DispatchRunnable
                 // The animations live on the owner of the callback holder, not on target itself.
                 FrameAnimationScheduler scheduler = (FrameAnimationScheduler) ((FrameAnimationScheduler) target).callbackHolder.owner;
                 long frameTime = SystemClock.uptimeMillis();
-                ArrayList animations = scheduler.animations;
+                ArrayList<SpringMotion> animations = scheduler.animations;
                 long currentTime = SystemClock.uptimeMillis();
                 for (int i = 0; i < animations.size(); i++) {
-                    SpringMotion animation = (SpringMotion) animations.get(i);
+                    SpringMotion animation = animations.get(i);
                     if (animation != null) {
                         DelayMap delayedStartTimes = scheduler.delayedStartTimes;
-                        Long startTime = (Long) delayedStartTimes.get(animation);
+                        Long startTime = delayedStartTimes.get(animation);
                         if (startTime != null) {
                             // Still waiting for its start delay
                             if (startTime >= currentTime) {
@@ -189,10 +187,9 @@ public final class DispatchRunnable
                             // Integer.MAX_VALUE ms lets the spring settle at once. Otherwise 16 ms
                             // at scale 0.5 counts as 32 ms.
                             long deltaTime = durationScale == 0.0F ? 2147483647L : (long) ((frameTime - lastFrameTime) / durationScale);
-                            boolean endRequested = animation.endRequested;
                             float pendingPosition = animation.pendingPosition;
                             boolean finished;
-                            if (endRequested) {
+                            if (animation.endRequested) {
                                 // Float.MAX_VALUE means no pending final position.
                                 if (pendingPosition != Float.MAX_VALUE) {
                                     animation.spring.finalPosition = pendingPosition;
@@ -269,9 +266,7 @@ public final class DispatchRunnable
                 // The next frame is requested only while animations remain, so the frame loop
                 // stops by itself when the list empties.
                 if (animations.size() > 0) {
-                    ChoreographerRef choreographerRef = scheduler.choreographerRef;
-                    DispatchRunnable frameRunnable = scheduler.frameRunnable;
-                    ((Choreographer) choreographerRef.choreographer).postFrameCallback(new FrameCallbackDispatch(0, frameRunnable));
+                    scheduler.choreographerRef.choreographer.postFrameCallback(new FrameCallbackDispatch(0, scheduler.frameRunnable));
                 }
                 return;
             }
@@ -287,9 +282,8 @@ public final class DispatchRunnable
                             // instead of completing. The nested lock is on the same object, which
                             // Java allows.
                             if (remaining < 0L) {
-                                IllegalStateException illegalStateException = new IllegalStateException();
                                 synchronized (counter.lock) {
-                                    counter.failure = illegalStateException;
+                                    counter.failure = new IllegalStateException();
                                 }
                             } else {
                                 counter.complete();
@@ -550,8 +544,8 @@ public final class DispatchRunnable
                 }
                 // Each operation's effect is completed with this group once the shared transition
                 // has finished.
-                for (OperationInfo info : (ArrayList<OperationInfo>) group.operations) {
-                    ((CompletableOperation) info.operation).completeEffect(group);
+                for (OperationInfo info : group.operations) {
+                    info.operation.completeEffect(group);
                 }
                 return;
             }

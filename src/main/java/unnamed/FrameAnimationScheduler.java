@@ -26,7 +26,7 @@ public final class FrameAnimationScheduler {
      */
     public void addAnimation(SpringMotion animation, long delayMillis) {
         if (animations.size() == 0) {
-            ((Choreographer) choreographerRef.choreographer).postFrameCallback(new FrameCallbackDispatch(0, frameRunnable));
+            choreographerRef.choreographer.postFrameCallback(new FrameCallbackDispatch(0, frameRunnable));
             if (Build.VERSION.SDK_INT >= 33) {
                 ScaleChangeListener listener = SpringMotion.scaleSource();
                 listener.durationScale = ValueAnimator.getDurationScale();

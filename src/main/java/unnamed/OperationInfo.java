@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * One operation of a TransitionGroup, a CompletableOperation.
+ * One operation of a TransitionGroup.
  */
 public final class OperationInfo {
-    public final Object operation;
+    public final CompletableOperation operation;
 
-    public OperationInfo(Object operation) {
+    public OperationInfo(CompletableOperation operation) {
         this.operation = operation;
     }
 }

@@ -187,8 +187,8 @@ public class DispatchActionsTest {
     public void transitionCompletesEachOperationWithItsGroup() {
         ArrayList<OperationInfo> operations = new ArrayList<>();
         TransitionGroup group = new TransitionGroup(operations);
-        operations.add(new OperationInfo((CompletableOperation) g -> log.add(g == group ? "first" : "other")));
-        operations.add(new OperationInfo((CompletableOperation) g -> log.add(g == group ? "second" : "other")));
+        operations.add(new OperationInfo(g -> log.add(g == group ? "first" : "other")));
+        operations.add(new OperationInfo(g -> log.add(g == group ? "second" : "other")));
 
         run(23, group);
 
