@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.os.Build;
 import android.os.SystemClock;
 import android.os.Trace;
@@ -186,7 +187,7 @@ public final class DispatchRunnable
                             // A scale of 0 means animations are off, so an elapsed time of
                             // Integer.MAX_VALUE ms lets the spring settle at once. Otherwise 16 ms
                             // at scale 0.5 counts as 32 ms.
-                            long deltaTime = durationScale == 0.0F ? 2147483647L : (long) ((frameTime - lastFrameTime) / durationScale);
+                            long deltaTime = durationScale == 0.0F ? Integer.MAX_VALUE : (long) ((frameTime - lastFrameTime) / durationScale);
                             float pendingPosition = animation.pendingPosition;
                             boolean finished;
                             if (animation.endRequested) {
@@ -256,7 +257,7 @@ public final class DispatchRunnable
                     }
                     // That unregister method only exists from API 33. The listener is released
                     // once no animation remains.
-                    if (animations.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                    if (animations.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ObjectHolder holder = scheduler.durationScaleHolder;
                         ValueAnimator.unregisterDurationScaleChangeListener((ScaleChangeListener) holder.value);
                         holder.value = null;
@@ -302,7 +303,7 @@ public final class DispatchRunnable
                 return;
             }
             case 8: {
-                ((ResultDispatcher) target).finish(-1, new SwitchCallback(13));
+                ((ResultDispatcher) target).finish(Activity.RESULT_OK, new SwitchCallback(13));
                 return;
             }
             case 9: {
@@ -539,7 +540,7 @@ public final class DispatchRunnable
             }
             case 23: {
                 TransitionGroup group = (TransitionGroup) target;
-                if (LogLevels.isLoggable(2)) {
+                if (LogLevels.isLoggable(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
                 // Each operation's effect is completed with this group once the shared transition

@@ -27,7 +27,7 @@ public final class FrameAnimationScheduler {
     public void addAnimation(SpringMotion animation, long delayMillis) {
         if (animations.size() == 0) {
             choreographerRef.choreographer.postFrameCallback(new FrameCallbackDispatch(0, frameRunnable));
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ScaleChangeListener listener = SpringMotion.scaleSource();
                 listener.durationScale = ValueAnimator.getDurationScale();
                 ValueAnimator.registerDurationScaleChangeListener(listener);
