@@ -76,12 +76,12 @@ public final class DateTimePickerColorOverridesDescriptor implements PropertyAcc
     }
 
     /**
-     * Returns the value of the property at index i of obj through its getter. Each index in the
+     * Returns the value of the property at the index of obj through its getter. Each index in the
      * table has exactly one case, and the case number must match that property's index.
      */
     @Override
-    public final Object getProperty(int i, Object obj) {
-        switch (i) {
+    public final Object getProperty(int index, Object obj) {
+        switch (index) {
             case 0: {
                 // Calling getClass() throws NullPointerException on a null obj before the cast, so
                 // a missing target fails here rather than inside the getter. The same guard opens
@@ -260,196 +260,196 @@ public final class DateTimePickerColorOverridesDescriptor implements PropertyAcc
                 // An index outside 0 to 41 is reported, with the index as its text, and then
                 // answered with null instead of an exception. A null result therefore does not
                 // prove that the index was valid.
-                ErrorReporter.report(String.valueOf(i));
+                ErrorReporter.report(String.valueOf(index));
                 return null;
             }
         }
     }
 
     /**
-     * Stores obj2 into the property at index i of obj, using the same numbering as getProperty and
-     * the table above.
+     * Stores value into the property at the index of obj, using the same numbering as getProperty
+     * and the table above.
      */
     @Override
-    public final void setProperty(int i, Object obj, Object obj2) {
-        switch (i) {
+    public final void setProperty(int index, Object obj, Object value) {
+        switch (index) {
             // Writes go straight to the field instead of through a setter, which from this package
-            // requires the field to be public. A null obj2 passes the cast and stores null. If
+            // requires the field to be public. A null value passes the cast and stores null. If
             // either cast fails, ClassCastException is thrown and the field is left unchanged.
             // There is no getClass() guard here, but a null obj still throws NullPointerException
             // on the field write.
             case 0: {
-                ((DateTimePickerColorOverrides) obj).containerColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).containerColor = (Color) value;
                 return;
             }
             case 1: {
-                ((DateTimePickerColorOverrides) obj).titleContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).titleContentColor = (Color) value;
                 return;
             }
             case 2: {
-                ((DateTimePickerColorOverrides) obj).headlineContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).headlineContentColor = (Color) value;
                 return;
             }
             case 3: {
-                ((DateTimePickerColorOverrides) obj).weekdayContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).weekdayContentColor = (Color) value;
                 return;
             }
             case 4: {
-                ((DateTimePickerColorOverrides) obj).subheadContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).subheadContentColor = (Color) value;
                 return;
             }
             case 5: {
-                ((DateTimePickerColorOverrides) obj).navigationContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).navigationContentColor = (Color) value;
                 return;
             }
             case 6: {
-                ((DateTimePickerColorOverrides) obj).yearContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).yearContentColor = (Color) value;
                 return;
             }
             case 7: {
-                ((DateTimePickerColorOverrides) obj).disabledYearContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).disabledYearContentColor = (Color) value;
                 return;
             }
             case 8: {
-                ((DateTimePickerColorOverrides) obj).currentYearContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).currentYearContentColor = (Color) value;
                 return;
             }
             case 9: {
-                ((DateTimePickerColorOverrides) obj).selectedYearContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).selectedYearContentColor = (Color) value;
                 return;
             }
             case 10: {
-                ((DateTimePickerColorOverrides) obj).disabledSelectedYearContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).disabledSelectedYearContentColor = (Color) value;
                 return;
             }
             case 11: {
-                ((DateTimePickerColorOverrides) obj).selectedYearContainerColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).selectedYearContainerColor = (Color) value;
                 return;
             }
             case 12: {
-                ((DateTimePickerColorOverrides) obj).disabledSelectedYearContainerColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).disabledSelectedYearContainerColor = (Color) value;
                 return;
             }
             case 13: {
-                ((DateTimePickerColorOverrides) obj).dayContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).dayContentColor = (Color) value;
                 return;
             }
             case 14: {
-                ((DateTimePickerColorOverrides) obj).disabledDayContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).disabledDayContentColor = (Color) value;
                 return;
             }
             case 15: {
-                ((DateTimePickerColorOverrides) obj).selectedDayContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).selectedDayContentColor = (Color) value;
                 return;
             }
             case 16: {
-                ((DateTimePickerColorOverrides) obj).disabledSelectedDayContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).disabledSelectedDayContentColor = (Color) value;
                 return;
             }
             case 17: {
-                ((DateTimePickerColorOverrides) obj).selectedDayContainerColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).selectedDayContainerColor = (Color) value;
                 return;
             }
             case 18: {
-                ((DateTimePickerColorOverrides) obj).disabledSelectedDayContainerColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).disabledSelectedDayContainerColor = (Color) value;
                 return;
             }
             case 19: {
-                ((DateTimePickerColorOverrides) obj).todayContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).todayContentColor = (Color) value;
                 return;
             }
             case 20: {
-                ((DateTimePickerColorOverrides) obj).todayDateBorderColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).todayDateBorderColor = (Color) value;
                 return;
             }
             case 21: {
-                ((DateTimePickerColorOverrides) obj).dayInSelectionRangeContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).dayInSelectionRangeContentColor = (Color) value;
                 return;
             }
             case 22: {
-                ((DateTimePickerColorOverrides) obj).dayInSelectionRangeContainerColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).dayInSelectionRangeContainerColor = (Color) value;
                 return;
             }
             case 23: {
-                ((DateTimePickerColorOverrides) obj).dividerColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).dividerColor = (Color) value;
                 return;
             }
             case 24: {
-                ((DateTimePickerColorOverrides) obj).clockDialColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).clockDialColor = (Color) value;
                 return;
             }
             case 25: {
-                ((DateTimePickerColorOverrides) obj).clockDialSelectedContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).clockDialSelectedContentColor = (Color) value;
                 return;
             }
             case 26: {
-                ((DateTimePickerColorOverrides) obj).clockDialContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).clockDialContentColor = (Color) value;
                 return;
             }
             case 27: {
-                ((DateTimePickerColorOverrides) obj).clockDialUnselectedContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).clockDialUnselectedContentColor = (Color) value;
                 return;
             }
             case 28: {
-                ((DateTimePickerColorOverrides) obj).selectorColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).selectorColor = (Color) value;
                 return;
             }
             case 29: {
-                ((DateTimePickerColorOverrides) obj).periodSelectorBorderColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).periodSelectorBorderColor = (Color) value;
                 return;
             }
             case 30: {
-                ((DateTimePickerColorOverrides) obj).periodSelectorSelectedContainerColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).periodSelectorSelectedContainerColor = (Color) value;
                 return;
             }
             case 31: {
-                ((DateTimePickerColorOverrides) obj).periodSelectorContainerColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).periodSelectorContainerColor = (Color) value;
                 return;
             }
             case 32: {
-                ((DateTimePickerColorOverrides) obj).periodSelectorUnselectedContainerColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).periodSelectorUnselectedContainerColor = (Color) value;
                 return;
             }
             case 33: {
-                ((DateTimePickerColorOverrides) obj).periodSelectorSelectedContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).periodSelectorSelectedContentColor = (Color) value;
                 return;
             }
             case 34: {
-                ((DateTimePickerColorOverrides) obj).periodSelectorContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).periodSelectorContentColor = (Color) value;
                 return;
             }
             case 35: {
-                ((DateTimePickerColorOverrides) obj).periodSelectorUnselectedContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).periodSelectorUnselectedContentColor = (Color) value;
                 return;
             }
             case 36: {
-                ((DateTimePickerColorOverrides) obj).timeSelectorSelectedContainerColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).timeSelectorSelectedContainerColor = (Color) value;
                 return;
             }
             case 37: {
-                ((DateTimePickerColorOverrides) obj).timeSelectorContainerColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).timeSelectorContainerColor = (Color) value;
                 return;
             }
             case 38: {
-                ((DateTimePickerColorOverrides) obj).timeSelectorUnselectedContainerColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).timeSelectorUnselectedContainerColor = (Color) value;
                 return;
             }
             case 39: {
-                ((DateTimePickerColorOverrides) obj).timeSelectorSelectedContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).timeSelectorSelectedContentColor = (Color) value;
                 return;
             }
             case 40: {
-                ((DateTimePickerColorOverrides) obj).timeSelectorContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).timeSelectorContentColor = (Color) value;
                 return;
             }
             case 41: {
-                ((DateTimePickerColorOverrides) obj).timeSelectorUnselectedContentColor = (Color) obj2;
+                ((DateTimePickerColorOverrides) obj).timeSelectorUnselectedContentColor = (Color) value;
                 return;
             }
             default: {
                 // An unknown index is reported and nothing is written. The call still returns
                 // normally, so the caller is not told the write was dropped.
-                ErrorReporter.report(String.valueOf(i));
+                ErrorReporter.report(String.valueOf(index));
                 return;
             }
         }
